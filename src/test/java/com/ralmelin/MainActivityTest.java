@@ -14,6 +14,7 @@ import android.hardware.Camera;
 import android.hardware.Camera.Parameters;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
+import android.view.Menu;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ToggleButton;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -65,7 +68,7 @@ public class MainActivityTest {
 		return shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE));
 	}
 
-	private int shownGun(MainActivity a) {
+	private static int shownGun(MainActivity a) {
 		return shadowOf(((ImageView) a.findViewById(R.id.gun_view)).getDrawable()).getCreatedFromResId();
 	}
 
@@ -148,5 +151,36 @@ public class MainActivityTest {
 		vibration.performClick();
 		assertTrue(a.vibreur_on);
 		assertEquals(a.getString(R.string.toast_vibration_on), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void optionsMenuItemsShowTheirMessagesAndQuitEndsTheApp() {
+		MainActivity a = launch(true);
+		Menu menu = new RoboMenu(a);
+		assertTrue(a.onCreateOptionsMenu(menu));
+		int[] items = {R.id.instructions, R.id.a_propos, R.id.version, R.id.quitter};
+		int[] titles = {R.string.titre_menu_instructions, R.string.titre_menu_a_propos,
+				R.string.titre_menu_version, R.string.titre_menu_quitter};
+		int[] messages = {R.string.toast_instructions, R.string.toast_a_propos, R.string.app_name,
+				R.string.toast_quitter};
+		assertEquals(items.length, menu.size());
+		for (int i = 0; i < items.length; i++) {
+			assertEquals(a.getString(titles[i]), menu.findItem(items[i]).getTitle().toString());
+			assertFalse(a.isFinishing());
+			assertTrue(shadowOf(a).clickMenuItem(items[i]));
+			assertEquals(a.getString(messages[i]), ShadowToast.getTextOfLatestToast());
+		}
+		assertTrue(a.isFinishing());
+		assertFalse(a.onOptionsItemSelected(new RoboMenuItem(R.id.gun_view)));
+	}
+
+	@Test
+	public void leavingTheAppReleasesTheCameraAndThePlayerAndFinishes() {
+		MainActivity a = launch(true);
+		button(a, 5).performClick();
+		controller.pause().stop();
+		assertTrue(shadowOf(camera(a)).isReleased());
+		assertEquals(State.END, shadowOf(lastPlayer()).getState());
+		assertTrue(a.isFinishing());
 	}
 }
