@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 
 		// This one view is shared by all buttons; each press replaces its picture with that
 		// button's gun drawable.
-		image = (ImageView) findViewById(R.id.gun_view);
+		image = findViewById(R.id.gun_view);
 		PackageManager pm = this.getPackageManager();
 		
 		//+++++ Acces a la camera et au flash +++++
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 				//+++++ Lorsqu on appuis sur le bouton 1 : +++++
 			{
 			
-			Button bouton1 = (Button) findViewById(R.id.bouton1);
+			Button bouton1 = findViewById(R.id.bouton1);
 			bouton1.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
 			});
 			
 				//+++++ Lorsqu on appuis sur le bouton 2 : +++++
-			Button bouton2 = (Button) findViewById(R.id.bouton2);
+			Button bouton2 = findViewById(R.id.bouton2);
 			bouton2.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 3 : +++++
-			Button bouton3 = (Button) findViewById(R.id.bouton3);
+			Button bouton3 = findViewById(R.id.bouton3);
 			bouton3.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -139,7 +139,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 4 : +++++
-			Button bouton4 = (Button) findViewById(R.id.bouton4);
+			Button bouton4 = findViewById(R.id.bouton4);
 			bouton4.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
 			});
 						
 				//+++++ Lorsqu on appuis sur le bouton 5 : +++++
-			Button bouton5 = (Button) findViewById(R.id.bouton5);
+			Button bouton5 = findViewById(R.id.bouton5);
 			bouton5.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 6 : +++++
-			Button bouton6 = (Button) findViewById(R.id.bouton6);
+			Button bouton6 = findViewById(R.id.bouton6);
 			bouton6.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -199,7 +199,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 7 : +++++
-			Button bouton7 = (Button) findViewById(R.id.bouton7);
+			Button bouton7 = findViewById(R.id.bouton7);
 			bouton7.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -219,7 +219,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 8 : +++++
-			Button bouton8 = (Button) findViewById(R.id.bouton8);
+			Button bouton8 = findViewById(R.id.bouton8);
 			bouton8.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -239,7 +239,7 @@ public class MainActivity extends Activity {
 			});
 			
 				//+++++ Lorsqu on appuis sur le bouton 9 : +++++
-			Button bouton9 = (Button) findViewById(R.id.bouton9);
+			Button bouton9 = findViewById(R.id.bouton9);
 			bouton9.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -259,7 +259,7 @@ public class MainActivity extends Activity {
 			});
 			
 				//+++++ Lorsqu on appuis sur le bouton 10 : +++++
-			Button bouton10 = (Button) findViewById(R.id.bouton10);
+			Button bouton10 = findViewById(R.id.bouton10);
 			bouton10.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -279,7 +279,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 11 : +++++
-			Button bouton11 = (Button) findViewById(R.id.bouton11);
+			Button bouton11 = findViewById(R.id.bouton11);
 			bouton11.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -299,7 +299,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 12 : +++++
-			Button bouton12 = (Button) findViewById(R.id.bouton12);
+			Button bouton12 = findViewById(R.id.bouton12);
 			bouton12.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
 			});
 							
 				//+++++ Lorsqu on appuis sur le bouton 13 : +++++
-			Button bouton13 = (Button) findViewById(R.id.bouton13);
+			Button bouton13 = findViewById(R.id.bouton13);
 			bouton13.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -339,7 +339,7 @@ public class MainActivity extends Activity {
 			});
 			
 				//+++++ Lorsqu on appuis sur le bouton 14 : +++++
-			Button bouton14 = (Button) findViewById(R.id.bouton14);
+			Button bouton14 = findViewById(R.id.bouton14);
 			bouton14.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -359,7 +359,7 @@ public class MainActivity extends Activity {
 			});
 			
 				//+++++ Lorsqu on appuis sur le bouton 15 : +++++
-			Button bouton15 = (Button) findViewById(R.id.bouton15);
+			Button bouton15 = findViewById(R.id.bouton15);
 			bouton15.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v)
 				{
@@ -379,7 +379,7 @@ public class MainActivity extends Activity {
 			});
 				
 				//+++++ Lorsqu on appuis sur le bouton 16 : +++++
-				Button bouton16 = (Button) findViewById(R.id.bouton16);
+				Button bouton16 = findViewById(R.id.bouton16);
 				bouton16.setOnClickListener(new Button.OnClickListener() {
 					public void onClick(View v)
 					{
@@ -399,7 +399,7 @@ public class MainActivity extends Activity {
 				});
 				
 				//+++++ Lorsqu on appuis sur le bouton 17 : +++++
-				Button bouton17 = (Button) findViewById(R.id.bouton17);
+				Button bouton17 = findViewById(R.id.bouton17);
 				bouton17.setOnClickListener(new Button.OnClickListener() {
 					public void onClick(View v)
 					{
@@ -419,7 +419,7 @@ public class MainActivity extends Activity {
 				});
 				
 				//+++++ Lorsqu on appuis sur le bouton 18 : +++++
-			Button bouton18 = (Button) findViewById(R.id.bouton18);
+			Button bouton18 = findViewById(R.id.bouton18);
 				bouton18.setOnClickListener(new Button.OnClickListener() {
 					public void onClick(View v)
 					{
@@ -439,7 +439,7 @@ public class MainActivity extends Activity {
 				});
 				
 				//+++++ Lorsqu on appuis sur le bouton 19 : +++++
-			Button bouton19 = (Button) findViewById(R.id.bouton19);
+			Button bouton19 = findViewById(R.id.bouton19);
 				bouton19.setOnClickListener(new Button.OnClickListener() {
 					public void onClick(View v)
 					{
@@ -459,7 +459,7 @@ public class MainActivity extends Activity {
 				});
 				
 				//+++++ Lorsqu on appuis sur le bouton 20 : +++++
-			Button bouton20 = (Button) findViewById(R.id.bouton20);
+			Button bouton20 = findViewById(R.id.bouton20);
 				bouton20.setOnClickListener(new Button.OnClickListener() {
 					public void onClick(View v)
 					{
