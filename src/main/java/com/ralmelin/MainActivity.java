@@ -44,7 +44,6 @@ public class MainActivity extends Activity {
 		// This one view is shared by all buttons; each press replaces its picture with that
 		// button's gun drawable.
 		image = findViewById(R.id.gun_view);
-		PackageManager pm = this.getPackageManager();
 		
 		//+++++ Acces a la camera et au flash +++++
 		camera=Camera.open();
@@ -57,7 +56,7 @@ public class MainActivity extends Activity {
 		p = (camera != null) ? camera.getParameters() : null;
 		
 		//+++++ Si l'appareil ne dispose pas de camera: message d'erreur +++++
-		if (camera == null || ! pm.hasSystemFeature(PackageManager.FEATURE_CAMERA))
+		if (camera == null || ! getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA))
 		{
 			// Reached when no camera opened or the camera feature is absent. In both cases no
 			// button gets a listener, so presses do nothing. A camera that did open stays held
@@ -592,7 +591,6 @@ public class MainActivity extends Activity {
 	/*
 	 *  - Gestion des sous-menus du menu principal
 	 */
-	{
 		switch (item.getItemId())
 		{
 		case R.id.instructions:
@@ -616,6 +614,5 @@ public class MainActivity extends Activity {
 			return false; 
 		}
 			return true;
-	}
 	}
 }
