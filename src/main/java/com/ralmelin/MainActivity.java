@@ -523,10 +523,10 @@ public class MainActivity extends Activity {
 	}
 	
 	/**
-	 * x is a duration in milliseconds, as Vibrator.vibrate(long) expects. The temp_vib values run
-	 * from 100 to 6000, that is from 0.1 s to 6 s.
+	 * temp_vib is a duration in milliseconds, as Vibrator.vibrate(long) expects. The fields
+	 * temp_vib01 to temp_vib20 run from 100 to 6000, that is from 0.1 s to 6 s.
 	 */
-	private void vibre(long x)
+	private void vibre(long temp_vib)
 	/*
 	 *  - Vibration lorsque l'on appuie sur les differents boutons
 	 */
@@ -535,8 +535,8 @@ public class MainActivity extends Activity {
 		// and plays its sound.
 		if (vibreur_on)
 		{
-			Vibrator mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-			mVibrator.vibrate(x);
+			Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+			vibrator.vibrate(temp_vib);
 		}
 	}
 	
