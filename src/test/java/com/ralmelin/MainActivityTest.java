@@ -77,7 +77,7 @@ public class MainActivityTest {
 	}
 
 	private static Button button(MainActivity a, int n) {
-		return (Button) a.findViewById(id(a, "id", "bouton" + n));
+		return a.findViewById(id(a, "id", "bouton" + n));
 	}
 
 	@Test
@@ -124,7 +124,7 @@ public class MainActivityTest {
 	@Test
 	public void lampToggleSwitchesTheTorchWithItsMessage() {
 		MainActivity a = launch(true);
-		ToggleButton lamp = (ToggleButton) a.findViewById(R.id.toggle_btn_gauche_laser);
+		ToggleButton lamp = a.findViewById(R.id.toggle_btn_gauche_laser);
 		lamp.performClick();
 		assertFalse(a.laser_on);
 		assertEquals(a.getString(R.string.toast_lumiere_off), ShadowToast.getTextOfLatestToast());
@@ -140,7 +140,7 @@ public class MainActivityTest {
 	@Test
 	public void vibrationToggleSwitchesTheVibrationWithItsMessage() {
 		MainActivity a = launch(true);
-		ToggleButton vibration = (ToggleButton) a.findViewById(R.id.toggle_btn_droit_vibration);
+		ToggleButton vibration = a.findViewById(R.id.toggle_btn_droit_vibration);
 		vibration.performClick();
 		assertFalse(a.vibreur_on);
 		assertEquals(a.getString(R.string.toast_vibration_off), ShadowToast.getTextOfLatestToast());
